@@ -269,7 +269,7 @@ public class CommandButtonRenderer extends CommandButtonRendererBase {
         writer.writeAttribute("class", "caret", null);
 
 
-        String btn5=_color == null ? "" :convertToString(_insideStyle);
+        String btn5=isEmpty(_color) ? "" :convertToString(_insideStyle);
         if(null != btn5 && btn5.length()>0)
         	writer.writeAttribute("style", btn5, null);
         

@@ -73,10 +73,10 @@ public class TabbableRenderer extends TabbableRendererBase {
                     writer.writeAttribute("data-toggle", "dropdown", null);
                     writer.writeURIAttribute("href", "#", null);
 
-                    Object label = child.getAttributes().get("label").toString().concat(" ");
+                    Object label = child.getAttributes().get("label");
 
                     if (label != null) {
-                        writer.writeText(label, null);
+                        writer.writeText(label.toString().concat(" "), null);
                     }
 
                     writer.startElement("b", tabbable);

@@ -72,4 +72,11 @@ public class TabbableRendererTest extends RenderTestCase {
 
         assertTrue(render(tabbable).contains("<div class=\"tab-content\"><div class=\"tab-pane active\" id=\"b\">B pane</div>"));
     }
+
+    @Test
+    public void menuWithoutLabelShowsOnlyTheCaret() throws Exception {
+        menu.getAttributes().remove("label");
+
+        assertTrue(render(tabbable).contains("href=\"#\"><b class=\"caret\"/></a>"));
+    }
 }
