@@ -76,32 +76,29 @@ public class CommandButtonRenderer extends CommandButtonRendererBase {
 	    
 	        // Never empty because it starts with "btn ". With no style class, severity or scale
 	        // this yields "btn   ".
-	        String btn1="btn " + convertToString(_styleClass) + " " + convertToString(_severity) + " " + convertToString(_scale)  ;
+	        String buttonClass="btn " + convertToString(_styleClass) + " " + convertToString(_severity) + " " + convertToString(_scale)  ;
 	        
-	        if(null != btn1 && btn1.length()>0)
-	        	writer.writeAttribute("class", btn1, null);
+	        if(null != buttonClass && buttonClass.length()>0)
+	        	writer.writeAttribute("class", buttonClass, null);
 
-	        String btn2=clientId  ;
-	        
-	        if(null != btn2 && btn2.length()>0)
-	        	writer.writeAttribute("name", btn2, null);
+	        if(null != clientId && clientId.length()>0)
+	        	writer.writeAttribute("name", clientId, null);
 
 
-	    	String btn4 = getOnClick (context, commandButton);
-	        if(null != btn4 && btn4.length()>0)
-	        	writer.writeAttribute("onclick", btn4, null);
+	    	String onclick = getOnClick (context, commandButton);
+	        if(null != onclick && onclick.length()>0)
+	        	writer.writeAttribute("onclick", onclick, null);
 
 
 	        // The colour comes first, so a color declared in the user's style overrides it, since
 	        // later CSS declarations win.
-	        String btn5=convertToString(_insideStyle)+convertToString(_style);
-	        if(null != btn5 && btn5.length()>0)
-	        	writer.writeAttribute("style", btn5, null);
+	        String buttonStyle=convertToString(_insideStyle)+convertToString(_style);
+	        if(null != buttonStyle && buttonStyle.length()>0)
+	        	writer.writeAttribute("style", buttonStyle, null);
 
 
-	        String btn6=buttonType  ;
-	        if(null != btn6 && btn6.length()>0)
-	        	writer.writeAttribute("type", btn6, null);
+	        if(null != buttonType && buttonType.length()>0)
+	        	writer.writeAttribute("type", buttonType, null);
 
 
 	        // For <button> the value is written both as an attribute and as the escaped body text
@@ -120,9 +117,9 @@ public class CommandButtonRenderer extends CommandButtonRendererBase {
 		    if(!isEmpty(commandButton.getIcon())){
 		    	writer.startElement("i", component);
 				    
-	        String btn7="icon-" + convertToString(commandButton.getIcon())  ;
-	        if(null != btn7 && btn7.length()>0)
-	        writer.writeAttribute("class", btn7, null);
+	        String iconClass="icon-" + convertToString(commandButton.getIcon())  ;
+	        if(null != iconClass && iconClass.length()>0)
+	        writer.writeAttribute("class", iconClass, null);
 
 		        
 		        
@@ -145,32 +142,28 @@ public class CommandButtonRenderer extends CommandButtonRendererBase {
 	    }else if(isEqual(commandButton.getTag(), "input")){
 	    	writer.startElement("input", component);
 	    
-	        String btn1="btn " + convertToString(_styleClass) + " " + convertToString(_severity) + " " + convertToString(_scale)  ;
+	        String buttonClass="btn " + convertToString(_styleClass) + " " + convertToString(_severity) + " " + convertToString(_scale)  ;
 	        
-	        if(null != btn1 && btn1.length()>0)
-	        	writer.writeAttribute("class", btn1, null);
+	        if(null != buttonClass && buttonClass.length()>0)
+	        	writer.writeAttribute("class", buttonClass, null);
 
-	        String btn2=clientId  ;
-	        
-	        if(null != btn2 && btn2.length()>0)
-	        	writer.writeAttribute("name", btn2, null);
+	        if(null != clientId && clientId.length()>0)
+	        	writer.writeAttribute("name", clientId, null);
 
 
-	    	String btn4 = getOnClick (context, commandButton);
-	        if(null != btn4 && btn4.length()>0)
-	        	writer.writeAttribute("onclick", btn4, null);
+	    	String onclick = getOnClick (context, commandButton);
+	        if(null != onclick && onclick.length()>0)
+	        	writer.writeAttribute("onclick", onclick, null);
 
 
-	        String btn5=convertToString(_insideStyle)+convertToString(_style);
-	        if(null != btn5 && btn5.length()>0)
-	        	writer.writeAttribute("style", btn5, null);
+	        String buttonStyle=convertToString(_insideStyle)+convertToString(_style);
+	        if(null != buttonStyle && buttonStyle.length()>0)
+	        	writer.writeAttribute("style", buttonStyle, null);
 
 
 	        // An <input> always gets type "submit", and buttonType is not used here. An <input>
 	        // cannot hold an icon or children.
-	        String btn6="submit"  ;
-	        if(null != btn6 && btn6.length()>0)
-	        	writer.writeAttribute("type", btn6, null);
+	        writer.writeAttribute("type", "submit", null);
 
 
 	        Object _evalValue = commandButton.getValue();
@@ -192,20 +185,6 @@ public class CommandButtonRenderer extends CommandButtonRendererBase {
 
 	}
 
-	/**
-	 * Null is false, and a Boolean is unwrapped. Any other value is true only if its text is
-	 * "true", ignoring case.
-	 */
-	private static boolean convertToBoolean(Object value) {
-		if(value == null){
-			return false;
-		}else if(value instanceof Boolean){
-			return ((Boolean) value).booleanValue();
-		}else{
-			return Boolean.valueOf(value.toString());
-		}
-	}
-	
 	/**
 	 * Produces a div.btn-group holding the main button, a dropdown-toggle button with a caret, and
 	 * a ul.dropdown-menu with one li per "split" facet child.
@@ -232,15 +211,13 @@ public class CommandButtonRenderer extends CommandButtonRendererBase {
 	    
 	    writer.startElement("div", component);
 	    
-        String btn1="btn-group " + convertToString(commandButton.getStyleClass()) + " " + convertToString(_vertical)  ;
+        String groupClass="btn-group " + convertToString(commandButton.getStyleClass()) + " " + convertToString(_vertical)  ;
         
-        if(null != btn1 && btn1.length()>0)
-        	writer.writeAttribute("class", btn1, null);
+        if(null != groupClass && groupClass.length()>0)
+        	writer.writeAttribute("class", groupClass, null);
 
-        String btn2=clientId  ;
-        
-        if(null != btn2 && btn2.length()>0)
-        	writer.writeAttribute("id", btn2, null);
+        if(null != clientId && clientId.length()>0)
+        	writer.writeAttribute("id", clientId, null);
 
 
 
@@ -250,15 +227,15 @@ public class CommandButtonRenderer extends CommandButtonRendererBase {
 	    RenderKitUtils.renderPassThroughAttributes(context, component, SPLIT_CONTAINER_ATTRIBUTES);
 	    
 	    //Render button
-	    renderCommandButton(writer, context, commandButton, buttonType, convertToBoolean("true"));
+	    renderCommandButton(writer, context, commandButton, buttonType, true);
 	    
 	    //dropdown
     	writer.startElement("button", component);
 	    
-        String btn3="btn dropdown-toggle " + convertToString(_severity) + " " + convertToString(_scale)  ;
+        String toggleClass="btn dropdown-toggle " + convertToString(_severity) + " " + convertToString(_scale)  ;
         
-        if(null != btn3 && btn3.length()>0)
-        	writer.writeAttribute("class", btn3, null);
+        if(null != toggleClass && toggleClass.length()>0)
+        	writer.writeAttribute("class", toggleClass, null);
 
         // Bootstrap's dropdown script opens the menu from this attribute.
         writer.writeAttribute("data-toggle", "dropdown", null);
@@ -269,9 +246,9 @@ public class CommandButtonRenderer extends CommandButtonRendererBase {
         writer.writeAttribute("class", "caret", null);
 
 
-        String btn5=isEmpty(_color) ? "" :convertToString(_insideStyle);
-        if(null != btn5 && btn5.length()>0)
-        	writer.writeAttribute("style", btn5, null);
+        String caretStyle=isEmpty(_color) ? "" :convertToString(_insideStyle);
+        if(null != caretStyle && caretStyle.length()>0)
+        	writer.writeAttribute("style", caretStyle, null);
         
 	    
 	    writer.endElement("span");
@@ -282,10 +259,10 @@ public class CommandButtonRenderer extends CommandButtonRendererBase {
 	    
 	    writer.startElement("ul", component);
 	    
-        String btn6="dropdown-menu " + convertToString(_horizontal)  ;
+        String menuClass="dropdown-menu " + convertToString(_horizontal)  ;
         
-        if(null != btn6 && btn6.length()>0)
-        	writer.writeAttribute("class", btn6, null);
+        if(null != menuClass && menuClass.length()>0)
+        	writer.writeAttribute("class", menuClass, null);
 
 	    
 	    List<UIComponent> children = commandButton.getFacetChildren("split");
@@ -337,7 +314,7 @@ public class CommandButtonRenderer extends CommandButtonRendererBase {
 	    if(commandButton.hasFacet("split")){
 	    	this.renderSplit(writer, context, commandButton, buttonType);
 	    }else{
-	    	this.renderCommandButton(writer, context, commandButton, buttonType, convertToBoolean("false"));
+	    	this.renderCommandButton(writer, context, commandButton, buttonType, false);
 	    }
 	    
 	    
