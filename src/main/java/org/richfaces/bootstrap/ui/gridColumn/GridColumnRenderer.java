@@ -30,15 +30,13 @@ public class GridColumnRenderer extends GridColumnRendererBase {
 	    
         // Span, offset and style classes are joined with spaces. Missing parts leave blanks, so
         // with none the class is "  ", which is still written.
-        String btn1=convertToString(column.getSpanClass()) + " " + convertToString(column.getOffsetClass()) + " " + convertToString(column.getStyleClass())  ;
+        String columnClass=convertToString(column.getSpanClass()) + " " + convertToString(column.getOffsetClass()) + " " + convertToString(column.getStyleClass())  ;
         
-        if(null != btn1 && btn1.length()>0)
-        	writer.writeAttribute("class", btn1, null);
+        if(null != columnClass && columnClass.length()>0)
+        	writer.writeAttribute("class", columnClass, null);
 
-        String btn3=clientId  ;
-        
-        if(null != btn3 && btn3.length()>0)
-        	writer.writeAttribute("id", btn3, null);
+        if(null != clientId && clientId.length()>0)
+        	writer.writeAttribute("id", clientId, null);
 
 	    
 	    
